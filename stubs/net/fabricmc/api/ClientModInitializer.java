@@ -1,0 +1,6 @@
+// Stand-in: the loader's entrypoint type.
+package net.fabricmc.api;
+
+public interface ClientModInitializer {
+    void onInitializeClient();
+}
