@@ -10,7 +10,7 @@ public class SneakieLike18Test {
     // Runs the program in a new folder with these config entries; returns the last line.
     static String run(String entries, String ticks) throws Exception {
         String script = "cd $(mktemp -d) && mkdir config && echo '{" + entries + "}' > config/sneakie-like-18.json && java -cp "
-                + System.getProperty("java.class.path") + " net.fabricmc.loader.Main " + ticks + " | tail -1";
+                + System.getProperty("java.class.path") + " net.fabricmc.loader.Main " + ticks + " | tail -1; rm -r $PWD";
         return new String(new ProcessBuilder("sh", "-c", script).start().getInputStream().readAllBytes()).trim();
     }
 
